@@ -1,0 +1,11 @@
+package com.example.robotcontrol
+
+import android.view.View
+import android.widget.EditText
+
+/**
+ * Holds the EditData field of a photoresistor row.
+ */
+class PhotoresistorsViewHolder(view: View) : EditViewHolder(view) {
+    val editData : EditText = view.findViewById(R.id.EditData)
+}

@@ -1,0 +1,160 @@
+package com.example.robotcontrol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.robotcontrol.R;
+
+/**
+ * Binds the servo_item layout, which adds plus and minus buttons and a VariableNum label to the
+ * usual arrow buttons, data field, image and name; all nine child views are required.
+ */
+public final class ServoItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageButton EditButtonDown;
+
+  @NonNull
+  public final ImageButton EditButtonMinus;
+
+  @NonNull
+  public final ImageButton EditButtonPlus;
+
+  @NonNull
+  public final ImageButton EditButtonUP;
+
+  @NonNull
+  public final EditText EditData;
+
+  @NonNull
+  public final ImageView EditImage;
+
+  @NonNull
+  public final LinearLayout EditItem;
+
+  @NonNull
+  public final TextView EditName;
+
+  @NonNull
+  public final TextView VariableNum;
+
+  private ServoItemBinding(@NonNull LinearLayout rootView, @NonNull ImageButton EditButtonDown,
+      @NonNull ImageButton EditButtonMinus, @NonNull ImageButton EditButtonPlus,
+      @NonNull ImageButton EditButtonUP, @NonNull EditText EditData, @NonNull ImageView EditImage,
+      @NonNull LinearLayout EditItem, @NonNull TextView EditName, @NonNull TextView VariableNum) {
+    this.rootView = rootView;
+    this.EditButtonDown = EditButtonDown;
+    this.EditButtonMinus = EditButtonMinus;
+    this.EditButtonPlus = EditButtonPlus;
+    this.EditButtonUP = EditButtonUP;
+    this.EditData = EditData;
+    this.EditImage = EditImage;
+    this.EditItem = EditItem;
+    this.EditName = EditName;
+    this.VariableNum = VariableNum;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ServoItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ServoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent still supplies layout params, then adds the
+    // view itself below if asked.
+    View root = inflater.inflate(R.layout.servo_item, parent, false);
+    if (attachToParent) {
+      // With attachToParent true a null parent throws here, so that form needs a parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ServoItemBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the exception.
+    int id;
+    // Lookups run in field order, Down, Minus, Plus, UP and so on, so the exception reports the
+    // first missing id only.
+    missingId: {
+      id = R.id.EditButtonDown;
+      ImageButton EditButtonDown = ViewBindings.findChildViewById(rootView, id);
+      if (EditButtonDown == null) {
+        break missingId;
+      }
+
+      id = R.id.EditButtonMinus;
+      ImageButton EditButtonMinus = ViewBindings.findChildViewById(rootView, id);
+      if (EditButtonMinus == null) {
+        break missingId;
+      }
+
+      id = R.id.EditButtonPlus;
+      ImageButton EditButtonPlus = ViewBindings.findChildViewById(rootView, id);
+      if (EditButtonPlus == null) {
+        break missingId;
+      }
+
+      id = R.id.EditButtonUP;
+      ImageButton EditButtonUP = ViewBindings.findChildViewById(rootView, id);
+      if (EditButtonUP == null) {
+        break missingId;
+      }
+
+      id = R.id.EditData;
+      EditText EditData = ViewBindings.findChildViewById(rootView, id);
+      if (EditData == null) {
+        break missingId;
+      }
+
+      id = R.id.EditImage;
+      ImageView EditImage = ViewBindings.findChildViewById(rootView, id);
+      if (EditImage == null) {
+        break missingId;
+      }
+
+      // EditItem is the root itself, not a child lookup, so it can never be missing; a root that
+      // is not a LinearLayout throws ClassCastException instead.
+      LinearLayout EditItem = (LinearLayout) rootView;
+
+      id = R.id.EditName;
+      TextView EditName = ViewBindings.findChildViewById(rootView, id);
+      if (EditName == null) {
+        break missingId;
+      }
+
+      id = R.id.VariableNum;
+      TextView VariableNum = ViewBindings.findChildViewById(rootView, id);
+      if (VariableNum == null) {
+        break missingId;
+      }
+
+      return new ServoItemBinding((LinearLayout) rootView, EditButtonDown, EditButtonMinus,
+          EditButtonPlus, EditButtonUP, EditData, EditImage, EditItem, EditName, VariableNum);
+    }
+    // Reached only through a break, so id holds the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package com.example.robotcontrol
+
+import java.io.DataInputStream
+import java.io.PrintWriter
+import java.net.Socket
+import java.util.Scanner
+
+object testing {
+    var socket: Socket? = null
+    var out: PrintWriter? = null
+    val input: Void? = null
+    val inStream: Void? = null
+    @JvmStatic
+    fun main(args: Array<String>) {
+        Thread {
+            // The connection is opened on a separate thread, and main waits 500 ms for it; if it
+            // is not open by then, socket!! in the sender throws.
+            socket = Socket("192.168.4.1", 8090)
+        }.start()
+        try {
+            Thread.sleep(500)
+        } catch (e: Exception) {
+            println(e)
+        }
+        val input = Scanner(System.`in`)
+        var i = 0
+        var int =0
+        var i0= arrayOfNulls<Int>(500)
+        // Read command types until -1 is entered
+        while (int != -1) {
+            print("请输入语句类型：")
+            int  = input.nextInt()
+            // At most 500 entries, including the final -1, fit; a 501st entry throws an index
+            // error.
+            i0[i++] = int
+        }
+        Thread {
+            i = 0
+            while (true) {
+                if (i0[i] != null && i0[i] == -1) break
+                // The sender loop ends only at the -1 entry, which the input loop always stores
+                // last; each sent command opens a new PrintWriter on the same socket stream.
+                conConmmand(socket!!, i0[i++]!!)
+            }
+        }.start()
+    }
+
+    fun conConmmand(socket: Socket, command: Int) {
+        out = PrintWriter(socket.getOutputStream(), true)
+        when (command) {
+            1 -> {
+                out!!.print("Value=up")
+                out!!.flush()
+            }
+            2 -> {
+                out!!.print("Value=down")
+                out!!.flush()
+            }
+            3 -> {
+                out!!.print("Value=left")
+                out!!.flush()
+            }
+            4 -> {
+                out!!.print("Value=right")
+                out!!.flush()
+            }
+            5 -> {
+                out!!.print("buzzer")
+                out!!.flush()
+            }
+            103 -> {
+                out!!.print("esp8266")
+                out!!.flush()
+                println("Send esp8266 successful!")
+                val inStream = DataInputStream(socket.getInputStream())
+                val b = ByteArray(1024)
+                // A single read returns whatever bytes have arrived, up to 1024.
+                val len: Int = inStream.read(b)
+                val message = String(b,0, len)
+                println("message:$message")
+            }
+            else -> {
+                // Unknown command numbers send nothing.
+                return
+            }
+        }
+    }
+}
