@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.EditText
 
 /**
- * Passes null as the second base argument; only the single EditData field is bound here.
+ * Only the single EditData field is bound here.
  */
-class BasicViewHolder(view: View) : EditViewHolder(view, null) {
+class BasicViewHolder(view: View) : EditViewHolder(view) {
     val editData: EditText = view.findViewById(R.id.EditData)
 }

@@ -3,7 +3,7 @@ package com.example.robotcontrol
 import android.view.View
 import android.widget.EditText
 
-class CalculateViewHolder(view: View) : EditViewHolder(view, null) {
+class CalculateViewHolder(view: View) : EditViewHolder(view) {
     val editData1: EditText = view.findViewById(R.id.EditData1)
     val editData2: EditText = view.findViewById(R.id.EditData2)
     /**

@@ -28,7 +28,7 @@ class ConCommand {
      */
     fun setConnection(ip : String?,port : Int) : Socket? {
         // if user has not agreed to privacy policy, do not establish connection
-        if (!AppPrivacyConfig.isUserAgree()) {
+        if (!AppPrivacyConfig.isUserAgree) {
             return null
         }
         
@@ -70,8 +70,8 @@ class ConCommand {
         var i = 0
         var temp = ""
         while (i != -2) {
-            temp += stateReader[i]!!.types + "+"
-            temp += stateReader[i]!!.data + "+"
+            temp += stateReader[i]!!.types.toString() + "+"
+            temp += stateReader[i]!!.data.toString() + "+"
             temp += stateReader[i]!!.spare
             i = stateReader[i]!!.next
             if (i != -2) {
@@ -97,8 +97,8 @@ class ConCommand {
         i=0
         var temp: String = ""
         while (true) {
-            temp += stateReader[i]!!.types + "+"
-            temp += stateReader[i]!!.data + "+"
+            temp += stateReader[i]!!.types.toString() + "+"
+            temp += stateReader[i]!!.data.toString() + "+"
             temp += stateReader[i]!!.next.toString() + "+"
             temp += stateReader[i]!!.pre.toString() + "+"
             temp += stateReader[i]!!.spare

@@ -151,7 +151,7 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
 
         // Reuses the socket field of a fresh MainActivity instance, not the running one.
         socket = MA.socket
-        CC.setSocket(socket)
+        CC.socket = socket
 
 
         // 设置按钮点击事件

@@ -22,7 +22,7 @@ class MainActivity : AppCompatActivity() {
         // The stored choice must be loaded before isUserAgree is read, or a returning user who
         // already agreed would be asked again.
         AppPrivacyConfig.loadPrivacySp(this)
-        if (!AppPrivacyConfig.isUserAgree()) {
+        if (!AppPrivacyConfig.isUserAgree) {
             showPrivacyDialog()
         }
 

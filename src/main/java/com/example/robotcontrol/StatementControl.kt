@@ -13,7 +13,7 @@ class StatementControl {
     //初始化内存空间，链表头设在地址0，尾部以-2标记
     fun initialize(
         stateReader: Array<Statement?>,
-        blank: Array<Int>,
+        blank: Array<Int?>,
     ) {
         // Only the first 18 of the 50 entries get the state-number attribute 1; the others stay 0.
         for (i in 0..17) {
@@ -57,7 +57,7 @@ class StatementControl {
     //在指定位置插入指令元素
     fun addElement(
         stateReader: Array<Statement?>,
-        blank: Array<Int>,
+        blank: Array<Int?>,
         Pre: Int,    //插入位置的前一个指令
         Locate: Int    //要插入的位置
     ): Boolean {
@@ -90,7 +90,7 @@ class StatementControl {
     //删除指定指令元素
     fun deleteElement(
         stateReader: Array<Statement?>,
-        blank: Array<Int>,
+        blank: Array<Int?>,
         Locate: Int
     ): Boolean {
         /* 非法状况的处理 */

@@ -1158,7 +1158,7 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                             // The clamped value is written both to the EditItem and to the
                             // statement node. It is not written back to the EditText, so the field
                             // can show a value outside 0..50.
-                            currentItem.setData(data)
+                            currentItem.data = data
                             changeData(data, position)
                         }
                     }
@@ -1208,7 +1208,7 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                             val position = holder.adapterPosition
                             if (position != -1 && (position >= 0 && position < editList.size)) {
                                 val currentItem = editList[position]
-                                currentItem.setSpare(data2)
+                                currentItem.spare = data2
                                 changeSpare(data2, position)
                             }
                     }
