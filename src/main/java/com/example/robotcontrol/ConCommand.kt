@@ -37,7 +37,8 @@ class ConCommand {
             // catch.
             ipAdress = ip!!
             portNum = port
-            socket = Socket(ipAdress,portNum)
+            // The robot.host system property points the connection at another machine.
+            socket = Socket(System.getProperty("robot.host") ?: ipAdress,portNum)
 
             if (socket != null) {
                 outStream = socket!!.getOutputStream()

@@ -15,7 +15,7 @@ object testing {
         Thread {
             // The connection is opened on a separate thread, and main waits 500 ms for it; if it
             // is not open by then, socket!! in the sender throws.
-            socket = Socket("192.168.4.1", 8090)
+            socket = Socket(System.getProperty("robot.host") ?: "192.168.4.1", 8090)
         }.start()
         try {
             Thread.sleep(500)
