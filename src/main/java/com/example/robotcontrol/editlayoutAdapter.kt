@@ -903,9 +903,8 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
         val next1 = stateReader[endItem]!!.next//结束标志后的元素
         val pre = stateReader[changeItem]!!.pre
         var nNext = 0
-        // next1 is indexed before the -2 check below, so a block at the end of the chain throws
-        // here.
-        if (stateReader[next1]!!.types == 104 &&  //存在else且避免
+        // A block at the end of the chain (next1 == -2) stays where it is.
+        if (next1 != -2 && stateReader[next1]!!.types == 104 &&  //存在else且避免
             stateReader[next1]!!.data != -1){//无关else
             periodicVariable = true
             nNext = stateReader[next1]!!.next//NEXT元素对应
