@@ -342,8 +342,7 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
         addElement(name, 1, imagerSourceId, 1)
         name = "时间延时"
         imagerSourceId = R.drawable.ic_delay
-        // Unlike the forward counter, the delay counter is read but not incremented here.
-        name += setEle.SC.statecount[7]
+        name += setEle.SC.statecount[7]++
         addElement(name, 12, imagerSourceId, 2)
         // 结束循环
         name = "结束循环" + (setEle.SC.statecount[4] - 1)

@@ -97,8 +97,8 @@ class EditLayoutTest {
 
     @Test
     fun examplesAppendTheLoopTemplateOrReplaceTheCanvas() {
-        pick(R.id.navUp, R.id.ColCirEx)
-        assertEquals(listOf("前进1", "循环1", "前进2", "时间延时1", "结束循环1"), rows())
+        pick(R.id.navUp, R.id.ColCirEx, R.id.ColCirEx)
+        assertEquals(listOf("前进1", "循环1", "前进2", "时间延时1", "结束循环1", "循环2", "前进3", "时间延时2", "结束循环2"), rows())
         pick(R.id.TemperatureWarning)
         val program = listOf("温度传感器1", "LED开关1", "结束温度传感器1", "时间延时1", "温度传感器2", "蜂鸣1", "结束温度传感器2")
         assertEquals(program, rows())
