@@ -29,6 +29,9 @@ class CameraHorizontal: AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.camera_horizontal_layout)
+        // Started from its own launcher entry, this screen may run before MainActivity in a new
+        // process, so it reads the stored privacy choice itself.
+        AppPrivacyConfig.loadPrivacySp(this)
 
         val layoutimage = findViewById<RelativeLayout>(R.id.show)//布局名字
         val backhome = findViewById<ImageButton>(R.id.home)

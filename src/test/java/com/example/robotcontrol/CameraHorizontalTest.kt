@@ -14,10 +14,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CameraHorizontalTest {
-    /** Starts CameraHorizontal from its own launcher entry, after the user agreed in MainActivity. */
+    /**
+     * Starts CameraHorizontal from its own launcher entry in a later process: the user agreed
+     * once, so the choice is stored, but nothing has loaded it and MainActivity never ran.
+     */
     private fun launch(): CameraHorizontal {
-        launchMain()
         val context = RuntimeEnvironment.getApplication()
+        AppPrivacyConfig.savePrivacySp(context, true)
+        AppPrivacyConfig.isUserAgree = false
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val entry = context.packageManager.queryIntentActivities(launcher, 0)
             .single { it.activityInfo.name == CameraHorizontal::class.java.name }
