@@ -436,6 +436,7 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
             newElement = setEle.addSaveElement(saveReadOP.saveStatement[index]!!.types, saveReadOP.saveStatement[index]!!.name!!,saveReadOP.saveStatement[index]!!.data, saveReadOP.saveStatement[index]!!.spare )
             val location = addElement(newElement.name, newElement.type, newElement.imageId, newElement.data)
             adapter.stateReader[location]?.spare = newElement.spare // 执行结束循环或分支语句时定位到项目末尾及语句对应位置。
+            editList.last().spare = newElement.spare.toString() // the row shows a calculate block's second operand
             index = saveReadOP.saveStatement[index]!!.next
         }
         // Clears the example flag after any load so the next drawer pick adds a single element

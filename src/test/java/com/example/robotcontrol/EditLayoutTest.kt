@@ -199,8 +199,9 @@ class EditLayoutTest {
         RobotListener().use { robot ->
             pick(R.id.navUp, R.id.temperatureJudge, R.id.navAddition)
             type("加法运算1", R.id.EditData1, "7")
+            type("加法运算1", R.id.EditData2, "4")
             val saved = rows()
-            val text = "0+0+-3*1+0+0*113+0+3*114+2+2*30+7+0n"
+            val text = "0+0+-3*1+0+0*113+0+3*114+2+2*30+7+4n"
             play(robot, text)
             tool(R.id.tool_save)
             chooseInDialog(0)
@@ -210,6 +211,7 @@ class EditLayoutTest {
             chooseInDialog(0)
             chooseInDialog(1)
             assertEquals(saved, rows())
+            row("加法运算1")
             play(robot, text, text)
         }
     }
