@@ -5,8 +5,15 @@ import android.view.MotionEvent
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
 import java.net.Socket
+import java.util.concurrent.Executors
 
 class Camera : AppCompatActivity() {
+    // One ConCommand instance is shared by all buttons, so a new press closes whatever
+    // connection the last one left open, on the sender thread after the commands before it.
+    private val CC = ConCommand()
+    // Every command runs on this one thread, in the order of the presses and releases.
+    private val sender = Executors.newSingleThreadExecutor()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.camera_layout)
@@ -20,9 +27,6 @@ class Camera : AppCompatActivity() {
         val sendled_yellow:ImageButton = findViewById(R.id.led_yellow)
         val sendled_green:ImageButton = findViewById(R.id.led_green)
 
-        // One ConCommand instance is shared by all buttons, so a new press closes whatever
-        // connection the last one left open.
-        val CC = ConCommand()
         var socket: Socket? = null
 
         // Each command is a text frame ending in n; the number after the star selects the action
@@ -39,74 +43,72 @@ class Camera : AppCompatActivity() {
         val led_yello= "0+0*20+2n"
         val led_green= "0+0*20+1n"
         sendled_green.setOnClickListener{
-            CC.closeConnection()
+            sender.execute { CC.closeConnection() }
             // Every button targets the same fixed address and port, repeated in each listener.
             val ip = "192.168.4.1"
             val port = 8090
             // Network work must run off the main thread; failures here are only printed.
-            Thread {
+            sender.execute {
                 try {
-                    // The returned socket is stored in a captured local that nothing in this
-                    // screen reads again.
+                    // The returned socket is stored in a captured local, which the touch handlers
+                    // check before they send.
                     socket = CC.setConnection(ip, port)
                     CC.Camera_sendCommand(led_green)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            }.start()
+            }
         }
         sendled_yellow.setOnClickListener{
-            CC.closeConnection()
+            sender.execute { CC.closeConnection() }
             val ip = "192.168.4.1"
             val port = 8090
-            Thread {
+            sender.execute {
                 try {
                     socket = CC.setConnection(ip, port)
                     CC.Camera_sendCommand(led_yello)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            }.start()
+            }
         }
         sendled_red.setOnClickListener{
-            CC.closeConnection()
+            sender.execute { CC.closeConnection() }
             val ip = "192.168.4.1"
             val port = 8090
-            Thread {
+            sender.execute {
                 try {
                     socket = CC.setConnection(ip, port)
                     CC.Camera_sendCommand(led_red)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            }.start()
+            }
         }
         sendbeep.setOnTouchListener { _, event ->
-            CC.closeConnection()
+            sender.execute { CC.closeConnection() }
             val ip = "192.168.4.1"
             val port = 8090
             // Only down and up are handled; cancel and move send nothing, so a cancelled gesture
             // sends no stop.
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    Thread {
-                        // Each press opens a fresh connection on a new thread; nothing orders it
-                        // against the earlier close or the later stop thread.
+                    sender.execute {
+                        // Each press opens a fresh connection on the sender thread, after the
+                        // commands before it; nothing is sent when no connection opens.
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(beep)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(beep)
+                    }
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    // This sleep runs on the UI thread, so every release blocks the screen for 200
-                    // ms before the stop command is queued.
-                    Thread.sleep(200)
-                    Thread {
-                        // Stop is sent on its own new connection, not on the one used for the
-                        // press.
+                    sender.execute {
+                        // The stop waits 200 ms on the sender thread, not on the UI thread, and
+                        // is sent on its own new connection, not on the one used for the press.
+                        Thread.sleep(200)
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(stop)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(stop)
+                    }
                     println("dsa")
                 }
             }
@@ -114,93 +116,100 @@ class Camera : AppCompatActivity() {
             true
         }
         sendup.setOnTouchListener { _, event ->
-            CC.closeConnection()
+            sender.execute { CC.closeConnection() }
             val ip = "192.168.4.1"
             val port = 8090
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    Thread {
+                    sender.execute {
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(up)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(up)
+                    }
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    Thread.sleep(200)
-                    Thread {
+                    sender.execute {
+                        Thread.sleep(200)
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(stop)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(stop)
+                    }
                     println("dsa")
                 }
             }
             true
         }
         senddown.setOnTouchListener { _, event ->
-            CC.closeConnection()
+            sender.execute { CC.closeConnection() }
             val ip = "192.168.4.1"
             val port = 8090
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    Thread {
+                    sender.execute {
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(down)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(down)
+                    }
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    Thread.sleep(200)
-                    Thread {
+                    sender.execute {
+                        Thread.sleep(200)
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(stop)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(stop)
+                    }
                 }
             }
             true
         }
         sendleft.setOnTouchListener { _, event ->
-            CC.closeConnection()
+            sender.execute { CC.closeConnection() }
             val ip = "192.168.4.1"
             val port = 8090
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    Thread {
+                    sender.execute {
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(left)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(left)
+                    }
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    Thread.sleep(200)
-                    Thread {
+                    sender.execute {
+                        Thread.sleep(200)
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(stop)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(stop)
+                    }
                 }
             }
             true
         }
         sendright.setOnTouchListener { _, event ->
-            CC.closeConnection()
+            sender.execute { CC.closeConnection() }
             val ip = "192.168.4.1"
             val port = 8090
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    Thread {
+                    sender.execute {
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(right)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(right)
+                    }
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    Thread.sleep(200)
-                    Thread {
+                    sender.execute {
+                        Thread.sleep(200)
                         socket = CC.setConnection(ip, port)
-                        CC.Camera_sendCommand(stop)
-                    }.start()
+                        if (socket != null) CC.Camera_sendCommand(stop)
+                    }
                 }
             }
             true
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The last connection is closed once the commands before it are sent.
+        sender.execute { CC.closeConnection() }
+        sender.shutdown()
     }
 }

@@ -57,10 +57,10 @@ class CameraHorizontal: AppCompatActivity(){
             // before a new one is opened; the connect itself must run off the main thread.
             cc.closeConnection()
             Thread{
-                // setConnection returns null when the privacy check fails or the connect throws;
-                // Camera_sendCommand then touches an uninitialized out.
+                // setConnection returns null when the privacy check fails or the connect throws,
+                // and then nothing is sent.
                 socket=cc.setConnection(ip,port)
-                cc.Camera_sendCommand(upchar)
+                if (socket != null) cc.Camera_sendCommand(upchar)
             }.start()
             
         }
@@ -68,7 +68,7 @@ class CameraHorizontal: AppCompatActivity(){
             cc.closeConnection()
             Thread{
                 socket=cc.setConnection(ip,port)
-                cc.Camera_sendCommand(downchar)
+                if (socket != null) cc.Camera_sendCommand(downchar)
             }.start()
             
         }
@@ -76,7 +76,7 @@ class CameraHorizontal: AppCompatActivity(){
             cc.closeConnection()
             Thread{
                 socket=cc.setConnection(ip,port)
-                cc.Camera_sendCommand(leftchar)
+                if (socket != null) cc.Camera_sendCommand(leftchar)
             }.start()
             
         }
@@ -84,7 +84,7 @@ class CameraHorizontal: AppCompatActivity(){
             cc.closeConnection()
             Thread{
                 socket=cc.setConnection(ip,port)
-                cc.Camera_sendCommand(rightchar)
+                if (socket != null) cc.Camera_sendCommand(rightchar)
             }.start()
             
         }
@@ -92,16 +92,17 @@ class CameraHorizontal: AppCompatActivity(){
             cc.closeConnection()
             Thread{
                 socket=cc.setConnection(ip,port)
-                cc.Camera_sendCommand(stopchar)
+                if (socket != null) cc.Camera_sendCommand(stopchar)
             }.start()
             
         }
 
         backhome.setOnClickListener{
             // Only the socket from the last press is shut down here; shutdown on an already closed
-            // socket throws.
+            // socket throws. The connection is then closed.
             socket?.shutdownInput()
             socket?.shutdownOutput()
+            cc.closeConnection()
             finish()
         }
 

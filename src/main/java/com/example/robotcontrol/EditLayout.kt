@@ -171,8 +171,8 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
                 Thread {
                     socket = CC.setConnection(ip, port)
                     // Sends the whole state table, not the visible list, so the robot receives the
-                    // links built by addElement.
-                    CC.sendCommand(adapter.stateReader)
+                    // links built by addElement; nothing is sent when no connection opened.
+                    if (socket != null) CC.sendCommand(adapter.stateReader)
                 }.start()
             }
         }

@@ -50,19 +50,19 @@ class packet_deal {
      ******************************************************************/
 
     fun CMD_packet(cmd: Byte, bytes: ByteArray): ByteArray? {
-        // The 250-byte limit keeps size+3 within one length byte (at most 253).
+        // The 250-byte limit keeps size+4 within one length byte (at most 254).
         if (bytes.size > 250) return null
 
-        val sendbuf:ByteArray = ByteArray(bytes.size+3) {0}
+        val sendbuf:ByteArray = ByteArray(bytes.size+4) {0}
 
         sendbuf[0]=0xf0.toByte()
         // The length byte counts the whole frame, including header, cmd and the trailing LF.
-        sendbuf[1]=(bytes.size+3).toByte()
+        sendbuf[1]=(bytes.size+4).toByte()
         sendbuf[2]=cmd
-        for(i in 1 until bytes.size){
-            sendbuf[i+2]=bytes[i]
+        for(i in 0 until bytes.size){
+            sendbuf[i+3]=bytes[i]
         }
-        sendbuf[bytes.size+2]=0x0A.toByte()
+        sendbuf[bytes.size+3]=0x0A.toByte()
 
         return sendbuf
     }

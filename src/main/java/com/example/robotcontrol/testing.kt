@@ -12,11 +12,12 @@ object testing {
     val inStream: Void? = null
     @JvmStatic
     fun main(args: Array<String>) {
-        Thread {
-            // The connection is opened on a separate thread, and main waits 500 ms for it; if it
-            // is not open by then, socket!! in the sender throws.
+        val connecting = Thread {
+            // The connection is opened on a separate thread; the sender waits for it to end, and
+            // sends nothing when it failed.
             socket = Socket(System.getProperty("robot.host") ?: "192.168.4.1", 8090)
-        }.start()
+        }
+        connecting.start()
         try {
             Thread.sleep(500)
         } catch (e: Exception) {
@@ -35,6 +36,8 @@ object testing {
             i0[i++] = int
         }
         Thread {
+            connecting.join()
+            if (socket == null) return@Thread
             i = 0
             while (true) {
                 if (i0[i] != null && i0[i] == -1) break
@@ -76,7 +79,8 @@ object testing {
                 val b = ByteArray(1024)
                 // A single read returns whatever bytes have arrived, up to 1024.
                 val len: Int = inStream.read(b)
-                val message = String(b,0, len)
+                // read returns -1 when the robot closes the connection without a reply.
+                val message = String(b,0, maxOf(len, 0))
                 println("message:$message")
             }
             else -> {

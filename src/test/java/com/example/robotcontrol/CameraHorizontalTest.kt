@@ -31,8 +31,10 @@ class CameraHorizontalTest {
 
     @Test
     fun directionAndStopButtonsSendTheirFrames() {
+        val screen = launch()
+        // With no robot listening the connect fails, and the press throws nothing.
+        assertEquals(emptyList<Throwable>(), uncaught { screen.findViewById<View>(R.id.up).performClick() })
         RobotListener().use { robot ->
-            val screen = launch()
             val sent = mutableListOf<String>()
             for ((id, frame) in listOf(R.id.up to "0+0+1+0+-3*22+1n", R.id.down to "0+0+1+0+-3*23+1n",
                 R.id.left to "0+0+1+0+-3*24+1n", R.id.right to "0+0+1+0+-3*25+1n", R.id.stop to "0+0+1+0+-3*26+1n")) {

@@ -3,6 +3,7 @@ package com.example.robotcontrol
 import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,8 +42,13 @@ class CameraTest {
         RobotListener().use { robot ->
             val main = launchMain(agree = false)
             val camera = openCamera(main)
-            camera.findViewById<View>(R.id.led_green).performClick()
-            Thread.sleep(500)
+            // Before the user agrees no connection opens, and a press sends nothing and throws nothing.
+            val thrown = uncaught {
+                camera.findViewById<View>(R.id.led_green).performClick()
+                touch(camera.findViewById(R.id.up1), MotionEvent.ACTION_DOWN)
+                touch(camera.findViewById(R.id.up1), MotionEvent.ACTION_UP)
+            }
+            assertEquals(emptyList<Throwable>(), thrown)
             robot.expect()
 
             clickDialog(DialogInterface.BUTTON_POSITIVE)

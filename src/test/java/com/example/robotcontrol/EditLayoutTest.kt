@@ -218,6 +218,8 @@ class EditLayoutTest {
 
     @Test
     fun playSendsTheProgramToTheRobot() {
+        // With no robot listening the connect fails, and play throws nothing.
+        assertEquals(emptyList<Throwable>(), uncaught { editor.findViewById<View>(R.id.edit_play).performClick() })
         RobotListener().use { robot ->
             pick(R.id.navUp, R.id.navRight)
             play(robot, "0+0+-3*1+0+0*4+0+0n")

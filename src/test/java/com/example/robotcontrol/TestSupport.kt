@@ -61,6 +61,20 @@ class RobotListener : Closeable {
     override fun close() = server.close()
 }
 
+/** Runs [block], waits for the threads it started, and returns what they threw and did not catch. */
+fun uncaught(block: () -> Unit): List<Throwable> {
+    val thrown = CopyOnWriteArrayList<Throwable>()
+    val before = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+    try {
+        block()
+        Thread.sleep(500)
+    } finally {
+        Thread.setDefaultUncaughtExceptionHandler(before)
+    }
+    return thrown
+}
+
 /** Starts MainActivity as the launcher does and, when agree is set, agrees in the privacy dialog. */
 fun launchMain(agree: Boolean = true): MainActivity {
     val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
