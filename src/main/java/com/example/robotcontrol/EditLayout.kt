@@ -9,6 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
@@ -331,9 +332,10 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
         var name = "循环"
         var imagerSourceId = R.drawable.ic_cir
         // The loop number is taken before the increment and reused for the end name as
-        // statecount[4] - 1, so both names carry the same number.
-        name = name + (setEle.SC.statecount[4])
-        setEle.SC.statecount[4]++
+        // statecount[20] - 1, so both names carry the same number. The drawer's loop item numbers
+        // from the same counter, so no two loops share a name.
+        name = name + (setEle.SC.statecount[20])
+        setEle.SC.statecount[20]++
         val cirLocation = addElement(name, 101, imagerSourceId, 3)
         // 循环体内的语句
         name = "前进"
@@ -345,7 +347,7 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
         name += setEle.SC.statecount[7]++
         addElement(name, 12, imagerSourceId, 2)
         // 结束循环
-        name = "结束循环" + (setEle.SC.statecount[4] - 1)
+        name = "结束循环" + (setEle.SC.statecount[20] - 1)
         imagerSourceId = R.drawable.ic_end
         // The end element's data is the loop's slot, so loop end can find its start.
         addElement(name, 102, imagerSourceId, cirLocation)
@@ -373,11 +375,14 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
                     writer.use {  it.write(modeText) }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show()
                 }
             }
             1 -> {
-                // A missing or unreadable file is only logged, and an empty string is then parsed.
+                // A missing or unreadable file is only logged and gives empty text, which leaves
+                // the program on the canvas as it is.
                 val reader = readStatement(file_id)
+                if (reader.isEmpty()) return
                 removeAllItem()
                 initArray()
                 saveReadOP.analysis(reader)
@@ -430,6 +435,7 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
         // Replays the parsed statement chain from the head entry (index 0) in next order until the
         // -2 terminator, so items appear in saved program order, not array order.
         var index = saveReadOP.saveStatement[0]!!.next
+        val newSlot = IntArray(saveReadOP.saveStatement.size) // saved slot -> the slot it is loaded into
         while(index != -2) {
             Log.d("msg", saveReadOP.saveStatement[index]!!.name!!)
             var newElement = Element()
@@ -437,7 +443,19 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
             val location = addElement(newElement.name, newElement.type, newElement.imageId, newElement.data)
             adapter.stateReader[location]?.spare = newElement.spare // 执行结束循环或分支语句时定位到项目末尾及语句对应位置。
             editList.last().spare = newElement.spare.toString() // the row shows a calculate block's second operand
+            newSlot[index] = location
             index = saveReadOP.saveStatement[index]!!.next
+        }
+        // The links of a block's head and end (an end's data, both spares) name the saved slots;
+        // the loaded rows sit in other slots when the saved chain was out of array order.
+        index = adapter.stateReader[0]!!.next
+        while(index != -2) {
+            val statement = adapter.stateReader[index]!!
+            if (statement.types >= 102) {
+                if (statement.types % 2 == 0) statement.data = newSlot.getOrElse(statement.data) { statement.data }
+                statement.spare = newSlot.getOrElse(statement.spare) { statement.spare }
+            }
+            index = statement.next
         }
         // Clears the example flag after any load so the next drawer pick adds a single element
         // again.

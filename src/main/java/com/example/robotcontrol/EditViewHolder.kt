@@ -15,4 +15,8 @@ sealed class EditViewHolder(view: View): RecyclerView.ViewHolder(view) {
     val editName: TextView = view.findViewById(R.id.EditName)
     val editButtonUP: ImageButton = view.findViewById(R.id.EditButtonUP)
     val editButtonDown: ImageButton = view.findViewById(R.id.EditButtonDown)
+    /**
+     * Set once the adapter has added this holder's text watchers, so a rebind adds none again.
+     */
+    var isWatcherBinded = false
 }

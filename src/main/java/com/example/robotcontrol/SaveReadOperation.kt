@@ -100,7 +100,7 @@ class SaveReadOperation {
                 j = 0
                 statementDig++
             }
-            else if(temp == "n")
+            else if(temp == "n" && j != 0)// an n inside a name is part of the name
             {
                 saveLength = statementDig
                 break//所有语句解析读取完毕

@@ -88,13 +88,18 @@ class SetEle() {
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             16 -> {
-                val imageId = R.drawable.ic_brush
-                SC.statecount[10]++
+                val imageId = R.drawable.ic_temperature
+                SC.statecount[32]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             17 -> {
-                val imageId = R.drawable.ic_roll_brush
-                SC.statecount[11]++
+                val imageId = R.drawable.ic_temperature
+                SC.statecount[33]++
+                newElement= setElement(name,types, imageId,Data,Spare)
+            }
+            18 -> {
+                val imageId = R.drawable.ic_hg_led
+                SC.statecount[31]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             20 -> {
@@ -113,7 +118,7 @@ class SetEle() {
                 SC.statecount[13]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
-            // Types 30 to 33 all raise statecount[14]. Restoring one of each adds 4 to it.
+            // Types 30 to 33 raise the counters 14 to 17 that the menu names them from.
             30 -> {
                 val imageId = R.drawable.ic_addition
                 SC.statecount[14]++
@@ -121,17 +126,17 @@ class SetEle() {
             }
             31 -> {
                 val imageId = R.drawable.ic_subtraction
-                SC.statecount[14]++
+                SC.statecount[15]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             32 -> {
                 val imageId = R.drawable.ic_multiplication
-                SC.statecount[14]++
+                SC.statecount[16]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             33 -> {
                 val imageId = R.drawable.ic_division
-                SC.statecount[14]++
+                SC.statecount[17]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             34 -> {
@@ -146,7 +151,7 @@ class SetEle() {
             }
             101 -> {
                 val imageId = R.drawable.pic_cir_2
-                SC.statecount[15]++
+                SC.statecount[20]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             // Types 102, 104, 106 and up to 128 in steps of 2 change no counter. Only their icon
@@ -183,7 +188,7 @@ class SetEle() {
             }
             109 -> {
                 val imageId = R.drawable.ic_infrared
-                SC.statecount[16]++
+                SC.statecount[23]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             110 -> {
@@ -201,7 +206,7 @@ class SetEle() {
             }
             113 -> {
                 val imageId = R.drawable.ic_temperature
-                SC.statecount[16]++
+                SC.statecount[25]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             114 -> {
@@ -210,7 +215,7 @@ class SetEle() {
             }
             115 -> {
                 val imageId = R.drawable.ic_ultrasound
-                SC.statecount[15]++
+                SC.statecount[26]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             116 -> {
@@ -219,7 +224,7 @@ class SetEle() {
             }
             117 -> {
                 val imageId = R.drawable.ic_infrared
-                SC.statecount[16]++
+                SC.statecount[27]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             118 -> {
@@ -228,7 +233,7 @@ class SetEle() {
             }
             123 -> {
                 val imageId = R.drawable.ic_temperature
-                SC.statecount[16]++
+                SC.statecount[28]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             124 -> {
@@ -246,7 +251,7 @@ class SetEle() {
             }
             127 -> {
                 val imageId = R.drawable.ic_photoresistors
-                SC.statecount[16]++
+                SC.statecount[30]++
                 newElement= setElement(name,types, imageId,Data,Spare)
             }
             128 -> {
@@ -308,8 +313,6 @@ class SetEle() {
                 type = 14
             }
             R.id.navHgLED -> {
-                // Type 18 is built only here. addSaveElement has no branch for it, so a saved type
-                // 18 comes back as a default Element.
                 name = "紫外线灯${SC.statecount[31]++}"
                 imageId = R.drawable.ic_hg_led
                 type = 18
@@ -424,8 +427,7 @@ class SetEle() {
             R.id.showtemp -> {
                 name = "温度显示"
                 imageId = R.drawable.ic_temperature
-                // Type 16 here is a temperature display with its own counter [32], while
-                // addSaveElement maps type 16 to the brush icon and counter [10].
+                // Type 16 is a temperature display with its own counter [32].
                 type = 16
                 name = "$name${SC.statecount[32]++}"
             }
@@ -433,8 +435,7 @@ class SetEle() {
             R.id.showhumi -> {
                 name = "湿度显示"
                 imageId = R.drawable.ic_temperature
-                // Type 17 here uses counter [33], while addSaveElement maps type 17 to the roll
-                // brush icon and counter [11].
+                // Type 17 is a humidity display with its own counter [33].
                 type = 17
                 name = "$name${SC.statecount[33]++}"
             }

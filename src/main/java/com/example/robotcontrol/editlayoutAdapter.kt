@@ -65,11 +65,24 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
     override fun onBindViewHolder(holder: EditViewHolder, position: Int) {
         val edit = editList[position]
         val sc = StatementControl()
-        // Listeners are added on every bind. A recycled holder keeps its earlier watchers, so one
-        // edit can trigger several changeData calls; only CalculateViewHolder guards this with its
-        // isWatcherBinded flags.
-        changeText(holder)//修改文本
+        // A recycled holder still shows the row it was bound to before, so the fields are filled
+        // from this row's item.
+        when (holder) {
+            is BasicViewHolder -> holder.editData.setText(edit.data)
+            is ControlViewHolder -> holder.editData.setText(edit.data)
+            is PotentionmeterViewHolder -> holder.editData.setText(edit.data)
+            is PhotoresistorsViewHolder -> holder.editData.setText(edit.data)
+            is VariableViewHolder -> {
+                holder.variableNum.text = edit.data
+                holder.editData.setText(edit.spare)
+            }
+            else -> {}
+        }
+        // Text watchers are added once per holder; they read the holder's position when they
+        // fire. CalculateViewHolder keeps its own flags for its two fields.
+        if (!holder.isWatcherBinded) changeText(holder)//修改文本
         selectVariable(holder)//number值修改
+        holder.isWatcherBinded = true
         holder.editImage.setImageResource(edit.imageId)
         holder.editName.text = edit.name
         // This runs after the first changeText call, so the calculate watchers are already
@@ -307,8 +320,8 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                 111 -> {//Change_head
                     changeHeadItemUP(position)
                 }
-                // Types 112, 114 and 116 skip the data != pre check that tails 102, 108 and 110
-                // make before moving up.
+                // Types 112 to 128 skip the data != pre check that tails 102, 108 and 110 make
+                // before moving up; changeTailItemUP keeps them below any structure node.
                 112 -> {//change_tail
                     changeTailItemUP(position)
                 }
@@ -321,10 +334,10 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                 115 -> {//Change_head
                     changeHeadItemUP(position)
                 }
-                116 -> {//change_tail
+                116, 118, 126, 128 -> {//change_tail
                     changeTailItemUP(position)
                 }
-                117 -> {//Change_head
+                117, 125, 127 -> {//Change_head
                     changeHeadItemUP(position)
                 }
                 in 123..124 -> {//Change_head / change_tail
@@ -380,7 +393,7 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                     // The node after the block decides the move. If it is an else with a jump
                     // (data != -1), its following node is moved too, so the two stay together.
                     val elseItem = stateReader[endItem]!!.next//移动到else结构的头部
-                    if (stateReader[elseItem]!!.types==104 && stateReader[elseItem]!!.data!=-1){//存在else
+                    if (elseItem != -2 && stateReader[elseItem]!!.types==104 && stateReader[elseItem]!!.data!=-1){//存在else
                         nNext = stateReader[elseItem]!!.next
                         periodicVariable = true
                     }
@@ -428,7 +441,7 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                     // structure node of types 101 to 104.
                     if (stateReader[changeItem]!!.data == -1){
                         var notInEndif = true
-                        if(stateReader[next]!!.types == 101
+                        if(next == -2 || stateReader[next]!!.types == 101
                             || stateReader[next]!!.types == 102
                             || stateReader[next]!!.types == 103
                             || stateReader[next]!!.types == 104){
@@ -475,12 +488,12 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
     }//返回editList的内容总数
 
     private fun removeItem(Position: Int) {
-        // count is taken before removal. With 10 rows and Position 3, rows 0..6 are refreshed, so
-        // every row rebinds with its new adapterPosition.
+        // count is taken before removal. With 10 rows and Position 3, rows 3..8 of the 9 left are
+        // refreshed, so every row after the removed one rebinds with its new adapterPosition.
         val count = itemCount
         editList.removeAt(Position)
         notifyItemRemoved(Position)
-        notifyItemRangeChanged(0, count - Position)
+        notifyItemRangeChanged(Position, count - Position - 1)
     }//对editList和recycleview进行删除操作
 
     private fun changeItemUp(position: Int, ChangeItem: Int, npre: Int) {
@@ -550,6 +563,7 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
     fun changeData(data : String,position:Int){
         // Empty text is ignored. Text that does not parse as an integer makes toInt throw.
         if (data != ""){
+            editList[position].data = data // the row is filled from its item when bound again
             var i=0;
             // Walks the chain by name. If no node matches, i ends at -2, and the write below uses
             // stateReader[-2], which throws.
@@ -574,6 +588,7 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
         // Unlike changeData, this stops at a null slot or the array end, and returns after the
         // first match.
         if (data.isNotEmpty()&&position<editList.size){
+            editList[position].spare = data
             var i=0;
             while ((i != -2) && (i < stateReader.size)){
                 val cur = stateReader[i]?:break
@@ -974,12 +989,13 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
     变量加减框
     * */
     private fun selectVariable(holder:EditViewHolder) {
-        val position = holder.adapterPosition
         if (holder is VariableViewHolder){
             // data is read once at bind time and then kept by the plus and minus listeners, which
-            // limit it to 0..9. Text that is not a number throws here.
+            // limit it to 0..9. Text that is not a number throws here. The row's position is read
+            // when a button is clicked, since a move shifts it.
             var data = holder.variableNum.text.toString().toInt()
                 holder.editButtonPlus.setOnClickListener {
+                    val position = holder.adapterPosition
                     if(data<9){
                         data++
                         holder.variableNum.text = data.toString()
@@ -988,13 +1004,14 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                 }
 
                 holder.editButtonMinus.setOnClickListener {
+                    val position = holder.adapterPosition
                     if(data>0){
                         data--
                         holder.variableNum.text = data.toString()
                         changeData(data.toString(),position)
                     }
                 }
-                holder.editData.addTextChangedListener(object : TextWatcher {
+                if (!holder.isWatcherBinded) holder.editData.addTextChangedListener(object : TextWatcher {
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     }
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -44,6 +44,14 @@ class EditLayoutTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Writes [text] to 文件2, as a program saved there, and loads it through Save&Use. */
+    private fun loadSaved(text: String) {
+        editor.openFileOutput("文件2", 0).use { it.write(text.toByteArray()) }
+        tool(R.id.tool_save)
+        chooseInDialog(1)
+        chooseInDialog(1)
+    }
+
     private fun rows() = editor.adapter.editList.map { it.name }
 
     /** The statements in the order of their next links, from the head on. */
@@ -98,7 +106,7 @@ class EditLayoutTest {
     @Test
     fun examplesAppendTheLoopTemplateOrReplaceTheCanvas() {
         pick(R.id.navUp, R.id.ColCirEx, R.id.ColCirEx)
-        assertEquals(listOf("前进1", "循环1", "前进2", "时间延时1", "结束循环1", "循环2", "前进3", "时间延时2", "结束循环2"), rows())
+        assertEquals(listOf("前进1", "循环0", "前进2", "时间延时1", "结束循环0", "循环1", "前进3", "时间延时2", "结束循环1"), rows())
         pick(R.id.TemperatureWarning)
         val program = listOf("温度传感器1", "LED开关1", "结束温度传感器1", "时间延时1", "温度传感器2", "蜂鸣1", "结束温度传感器2")
         assertEquals(program, rows())
@@ -122,21 +130,27 @@ class EditLayoutTest {
 
     @Test
     fun loadedPotentiometerAndVariableRowsKeepTheirRanges() {
-        editor.openFileOutput("文件2", 0).use {
-            it.write("Head+0+0+1+0+-3*电位器1+125+0+2+0+2*结束电位器1+126+1+3+1+1*变量1+51+0+-2+2+0n".toByteArray())
-        }
-        tool(R.id.tool_save)
-        chooseInDialog(1)
-        chooseInDialog(1)
+        loadSaved("Head+0+0+1+0+-3*电位器1+125+0+2+0+2*结束电位器1+126+1+3+1+1*变量1+51+0+-2+2+0n")
         assertEquals(listOf("电位器1", "结束电位器1", "变量1"), rows())
         type("电位器1", R.id.EditData, "20000")
         assertEquals(10000, statement("电位器1").data)
         val variable = row("变量1") as VariableViewHolder
+        variable.editButtonUP.performClick()
+        assertEquals(listOf("电位器1", "变量1", "结束电位器1"), rows())
         repeat(12) { variable.editButtonPlus.performClick() }
         assertEquals("9", variable.variableNum.text.toString())
         assertEquals(9, statement("变量1").data)
         repeat(12) { variable.editButtonMinus.performClick() }
         assertEquals(0, statement("变量1").data)
+    }
+
+    @Test
+    fun anIfBlockAtTheEndStaysWhenMovedDown() {
+        loadSaved("Head+0+0+1+0+-3*前进1+1+0+2+0+0*判断1+103+0+3+1+3*结束判断1+104+-1+-2+2+0n")
+        row("判断1").editButtonDown.performClick()
+        row("结束判断1").editButtonDown.performClick()
+        assertEquals(listOf("前进1", "判断1", "结束判断1"), rows())
+        assertEquals(rows(), chain().map { it.name })
     }
 
     @Test
@@ -163,6 +177,13 @@ class EditLayoutTest {
         // The block is last now, so moving it down once more leaves it there.
         row("循环0").editButtonDown.performClick()
         assertEquals(listOf("前进1", "左转1", "后退1", "循环0", "结束循环0"), rows())
+        assertEquals(rows(), chain().map { it.name })
+        // A judgement's end stays below its head; the head moves up with its whole block.
+        pick(R.id.PhotoResistorsJudge)
+        row("结束光敏传感器0").editButtonUP.performClick()
+        assertEquals(listOf("前进1", "左转1", "后退1", "循环0", "结束循环0", "光敏传感器0", "结束光敏传感器0"), rows())
+        row("光敏传感器0").editButtonUP.performClick()
+        assertEquals(listOf("前进1", "左转1", "后退1", "循环0", "光敏传感器0", "结束光敏传感器0", "结束循环0"), rows())
         assertEquals(rows(), chain().map { it.name })
     }
 
@@ -197,11 +218,12 @@ class EditLayoutTest {
     @Test
     fun savedProgramLoadsBackAndPlaysTheSameText() {
         RobotListener().use { robot ->
-            pick(R.id.navUp, R.id.temperatureJudge, R.id.navAddition)
+            pick(R.id.navUp, R.id.temperatureJudge, R.id.navAddition, R.id.navHgLED)
+            type("前进1", R.id.EditData, "3")
             type("加法运算1", R.id.EditData1, "7")
             type("加法运算1", R.id.EditData2, "4")
             val saved = rows()
-            val text = "0+0+-3*1+0+0*113+0+3*114+2+2*30+7+4n"
+            val text = "0+0+-3*1+3+0*113+0+3*114+2+2*30+7+4*18+0+0n"
             play(robot, text)
             tool(R.id.tool_save)
             chooseInDialog(0)
@@ -211,9 +233,27 @@ class EditLayoutTest {
             chooseInDialog(0)
             chooseInDialog(1)
             assertEquals(saved, rows())
-            row("加法运算1")
+            assertEquals(R.drawable.ic_hg_led, editor.adapter.editList.last().imageId)
+            assertEquals("3", row("前进1").itemView.findViewById<EditText>(R.id.EditData).text.toString())
             play(robot, text, text)
+            // 文件3 was never saved: loading it leaves the program as it is.
+            tool(R.id.tool_save)
+            chooseInDialog(2)
+            chooseInDialog(1)
+            assertEquals(saved, rows())
         }
+        // A block moved up before saving is still found through its end once loaded.
+        tool(R.id.tool_empty)
+        pick(R.id.navUp, R.id.navCir)
+        row("循环0").editButtonUP.performClick()
+        tool(R.id.tool_save)
+        chooseInDialog(1)
+        chooseInDialog(0)
+        tool(R.id.tool_save)
+        chooseInDialog(1)
+        chooseInDialog(1)
+        row("循环0").editImage.performClick()
+        assertEquals(listOf("前进1"), rows())
     }
 
     @Test
