@@ -44,12 +44,17 @@ class EditLayoutTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Save&Use: picks 文件1..3 by [file], then 保存 (0) or 加载 (1). */
+    private fun saveAndUse(file: Int, operate: Int) {
+        tool(R.id.tool_save)
+        chooseInDialog(file)
+        chooseInDialog(operate)
+    }
+
     /** Writes [text] to 文件2, as a program saved there, and loads it through Save&Use. */
     private fun loadSaved(text: String) {
         editor.openFileOutput("文件2", 0).use { it.write(text.toByteArray()) }
-        tool(R.id.tool_save)
-        chooseInDialog(1)
-        chooseInDialog(1)
+        saveAndUse(1, 1)
     }
 
     private fun rows() = editor.adapter.editList.map { it.name }
@@ -225,33 +230,23 @@ class EditLayoutTest {
             val saved = rows()
             val text = "0+0+-3*1+3+0*113+0+3*114+2+2*30+7+4*18+0+0n"
             play(robot, text)
-            tool(R.id.tool_save)
-            chooseInDialog(0)
-            chooseInDialog(0)
+            saveAndUse(0, 0)
             tool(R.id.tool_empty)
-            tool(R.id.tool_save)
-            chooseInDialog(0)
-            chooseInDialog(1)
+            saveAndUse(0, 1)
             assertEquals(saved, rows())
             assertEquals(R.drawable.ic_hg_led, editor.adapter.editList.last().imageId)
             assertEquals("3", row("前进1").itemView.findViewById<EditText>(R.id.EditData).text.toString())
             play(robot, text, text)
             // 文件3 was never saved: loading it leaves the program as it is.
-            tool(R.id.tool_save)
-            chooseInDialog(2)
-            chooseInDialog(1)
+            saveAndUse(2, 1)
             assertEquals(saved, rows())
         }
         // A block moved up before saving is still found through its end once loaded.
         tool(R.id.tool_empty)
         pick(R.id.navUp, R.id.navCir)
         row("循环0").editButtonUP.performClick()
-        tool(R.id.tool_save)
-        chooseInDialog(1)
-        chooseInDialog(0)
-        tool(R.id.tool_save)
-        chooseInDialog(1)
-        chooseInDialog(1)
+        saveAndUse(1, 0)
+        saveAndUse(1, 1)
         row("循环0").editImage.performClick()
         assertEquals(listOf("前进1"), rows())
     }
