@@ -8,8 +8,6 @@ import java.util.Scanner
 object testing {
     var socket: Socket? = null
     var out: PrintWriter? = null
-    val input: Void? = null
-    val inStream: Void? = null
     @JvmStatic
     fun main(args: Array<String>) {
         val connecting = Thread {
@@ -25,25 +23,25 @@ object testing {
         }
         val input = Scanner(System.`in`)
         var i = 0
-        var int =0
-        var i0= arrayOfNulls<Int>(500)
+        var command =0
+        var commands= arrayOfNulls<Int>(500)
         // Read command types until -1 is entered
-        while (int != -1) {
+        while (command != -1) {
             print("请输入语句类型：")
-            int  = input.nextInt()
+            command  = input.nextInt()
             // At most 500 entries, including the final -1, fit; a 501st entry throws an index
             // error.
-            i0[i++] = int
+            commands[i++] = command
         }
         Thread {
             connecting.join()
             if (socket == null) return@Thread
             i = 0
             while (true) {
-                if (i0[i] != null && i0[i] == -1) break
+                if (commands[i] != null && commands[i] == -1) break
                 // The sender loop ends only at the -1 entry, which the input loop always stores
                 // last; each sent command opens a new PrintWriter on the same socket stream.
-                conConmmand(socket!!, i0[i++]!!)
+                conConmmand(socket!!, commands[i++]!!)
             }
         }.start()
     }
