@@ -45,13 +45,12 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
     }
 
     @SuppressLint("MissingSuperCall")
-    @Suppress
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEditLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        val drawerLayout = findViewById<View>(R.id.drawerlayout) as DrawerLayout
+        val drawerLayout = findViewById<DrawerLayout>(R.id.drawerlayout)
         // A light scrim (alpha 30 of 255) keeps the canvas visible behind the open drawer.
         drawerLayout.setScrimColor(Color.argb(30, 0, 0, 0))
 
@@ -196,8 +195,7 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
                 val dialog = AlertDialog.Builder(this)
                 dialog.setTitle("Save&Use")
                 dialog.setItems(file_items) { _, which ->
-                    val which_file = which
-                    selectSave(which_file)
+                    selectSave(which)
                 }
                 dialog.show()
                 println("tool_save")
@@ -357,8 +355,7 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
         val dialog = AlertDialog.Builder(this)
         dialog.setTitle("Save&Use")
         dialog.setItems(operate) { _, which ->
-            val which_operate = which
-            save(num, which_operate )
+            save(num, which)
         }
         dialog.show()
     }
@@ -438,8 +435,7 @@ class EditLayout : AppCompatActivity(), View.OnClickListener, AdapterView.OnItem
         val newSlot = IntArray(saveReadOP.saveStatement.size) // saved slot -> the slot it is loaded into
         while(index != -2) {
             Log.d("msg", saveReadOP.saveStatement[index]!!.name!!)
-            var newElement = Element()
-            newElement = setEle.addSaveElement(saveReadOP.saveStatement[index]!!.types, saveReadOP.saveStatement[index]!!.name!!,saveReadOP.saveStatement[index]!!.data, saveReadOP.saveStatement[index]!!.spare )
+            val newElement = setEle.addSaveElement(saveReadOP.saveStatement[index]!!.types, saveReadOP.saveStatement[index]!!.name!!,saveReadOP.saveStatement[index]!!.data, saveReadOP.saveStatement[index]!!.spare )
             val location = addElement(newElement.name, newElement.type, newElement.imageId, newElement.data)
             adapter.stateReader[location]?.spare = newElement.spare // 执行结束循环或分支语句时定位到项目末尾及语句对应位置。
             editList.last().spare = newElement.spare.toString() // the row shows a calculate block's second operand

@@ -67,7 +67,6 @@ class SaveReadOperation {
         var statementDig = 0
         var tempString = ""
         var isMinus = 0
-        val statementNub = 0
         // Only slots 0 to 499 are reset, with every number set to -3 and the name set to null.
         while(i< 500)
         {
@@ -83,7 +82,7 @@ class SaveReadOperation {
         i = 0
         while (true)
         {
-            temp= readStatement[statementNub+i].toString()
+            temp= readStatement[i].toString()
             i++
             if (temp == "+")//完成一次类型判断
             {

@@ -441,12 +441,11 @@ class SetEle() {
             }
         }
 // 动态创建控件
-        val newStatement = Element().apply {
+        return Element().apply {
             this.name = name
             this.imageId = imageId
             this.type=type
         }
-        return newStatement
     }
 
     /**
@@ -454,14 +453,13 @@ class SetEle() {
      * does before calling it.
      */
     private fun setElement(name:String,types:Int,imageId:Int,Data: Int,Spare: Int):Element{
-        val newElement = Element().apply {
+        return Element().apply {
             this.name = name
             this.type=types
             this.imageId = imageId
             this.data =Data
             this.spare = Spare
         }
-        return newElement
     }
 
 }
