@@ -232,18 +232,18 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                             endItem = stateReader[endItem]!!.next//找到ENDIF
                             endItem = stateReader[endItem]!!.spare//循环到endif
                         }
-                        var periodicVariable : Boolean = false//判断上边有else
+                        var hasElseAbove : Boolean = false//判断上边有else
                         // If an else (104) sits just above, the block must jump over both that
                         // else and the end node above it. That takes two changeLocate calls and
                         // two row rotations.
                         if (stateReader[pre]!!.types == 104){//存在else
                             sc.changeLocate(stateReader,pre,endItem)
                             pre = stateReader[changeItem]!!.pre
-                            periodicVariable = true
+                            hasElseAbove = true
                         }
                         sc.changeLocate(stateReader,pre,endItem)//交换上方EndEntry
                         var i =position-1
-                        var originPosition = editList[position-1]
+                        var rowAbove = editList[position-1]
                         // The row above is carried down past every row of the block until the row
                         // named like endItem is reached. Example: rows A,[if,x,end] become
                         // [if,x,end],A, with one notifyItemMoved for each step.
@@ -252,18 +252,18 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                             editList[i] = editList[i + 1]
                             i++
                         }
-                        editList[i] = originPosition
-                        if (periodicVariable){//交换上方Endif
+                        editList[i] = rowAbove
+                        if (hasElseAbove){//交换上方Endif
                             // The second pass rotates the next row above, position-2, over the
                             // block in the same way.
-                            originPosition = editList[position-2]
+                            rowAbove = editList[position-2]
                             i =position-2
                             while(editList[i].name != stateReader[endItem]!!.name) {
                                 notifyItemMoved(i,i+1)
                                 editList[i] = editList[i + 1]
                                 i++
                             }
-                            editList[i] = originPosition
+                            editList[i] = rowAbove
                         }
 
                     }
@@ -389,13 +389,13 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                         endItem = stateReader[endItem]!!.spare//循环到endif
                     }
                     var nNext:Int = 0
-                    var periodicVariable : Boolean = false
+                    var hasElseBelow : Boolean = false
                     // The node after the block decides the move. If it is an else with a jump
                     // (data != -1), its following node is moved too, so the two stay together.
                     val elseItem = stateReader[endItem]!!.next//移动到else结构的头部
                     if (elseItem != -2 && stateReader[elseItem]!!.types==104 && stateReader[elseItem]!!.data!=-1){//存在else
                         nNext = stateReader[elseItem]!!.next
-                        periodicVariable = true
+                        hasElseBelow = true
                     }
 
                     val pre = stateReader[changeItem]!!.pre
@@ -405,11 +405,11 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                         // The following node is relinked before the if, in front of the block. The
                         // row rotation then brings that row above the block.
                         sc.changeLocate(stateReader, elseItem,pre)
-                        if (periodicVariable){
+                        if (hasElseBelow){
                             sc.changeLocate(stateReader, nNext,elseItem)
                         }
                         rangeChangeItemDown(changeItem, endItem)
-                        if(periodicVariable){
+                        if(hasElseBelow){
                             rangeChangeItemDown(changeItem, endItem)
                         }
                     }
@@ -828,9 +828,9 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
     * 替换头部元素，主要考虑头部元素有额外数值移动问题
     * */
     private fun changeHeadItemUP(position: Int){
-        val deleteItemName = editList[position].name
+        val moveItemName = editList[position].name
         val sc = StatementControl()
-        val changeItem = sc.searchItem(stateReader, deleteItemName)
+        val changeItem = sc.searchItem(stateReader, moveItemName)
         var pre = stateReader[changeItem]!!.pre
         // An item directly after the Head sentinel stays put.
         if(stateReader[pre]!!.name != "Head"){
@@ -842,32 +842,32 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                         || stateReader[endItem]!!.data != changeItem)){
                 endItem = stateReader[endItem]!!.next
             }
-            var periodicVariable : Boolean = false//判断上边有while
+            var hasWhileAbove : Boolean = false//判断上边有while
             // A while just above must be passed over as well, so this is handled like the else
             // case for an if.
             if (stateReader[pre]!!.types == 105){//存在while
                 sc.changeLocate(stateReader,pre,endItem)
                 pre = stateReader[changeItem]!!.pre
-                periodicVariable = true
+                hasWhileAbove = true
             }
             sc.changeLocate(stateReader,pre,endItem)//交换上方EndEntry
             var i =position-1
-            var originPosition = editList[position-1]
+            var rowAbove = editList[position-1]
             while(editList[i].name != stateReader[endItem]!!.name) {
                 notifyItemMoved(i,i+1)
                 editList[i] = editList[i + 1]
                 i++
             }
-            editList[i] = originPosition
-            if (periodicVariable){
-                originPosition = editList[position-2]
+            editList[i] = rowAbove
+            if (hasWhileAbove){
+                rowAbove = editList[position-2]
                 i =position-2
                 while(editList[i].name != stateReader[endItem]!!.name) {
                     notifyItemMoved(i,i+1)
                     editList[i] = editList[i + 1]
                     i++
                 }
-                editList[i] = originPosition
+                editList[i] = rowAbove
             }
         }
     }
@@ -878,9 +878,9 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
     *
     * */
     private fun changeTailItemUP(position: Int){
-        val deleteItemName = editList[position].name
+        val moveItemName = editList[position].name
         val sc = StatementControl()
-        val changeItem = sc.searchItem(stateReader, deleteItemName)
+        val changeItem = sc.searchItem(stateReader, moveItemName)
         val pre = stateReader[changeItem]!!.pre
 
         // Types below 101 are plain statements. A tail moves up only past such a statement, never
@@ -904,12 +904,12 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
     * */
     private fun changeHeadItemDown(position: Int){
         val sc = StatementControl()
-        val deleteItemName = editList[position].name
-        val changeItem = sc.searchItem(stateReader, deleteItemName)
+        val moveItemName = editList[position].name
+        val changeItem = sc.searchItem(stateReader, moveItemName)
         val next = stateReader[changeItem]!!.next
 
         var endItem = changeItem
-        var periodicVariable : Boolean = false//判断下边有else
+        var hasElseBelow : Boolean = false//判断下边有else
         while(endItem != -2 &&
             (stateReader[endItem]!!.types != stateReader[changeItem]!!.types+1
                     || stateReader[endItem]!!.data != changeItem)){
@@ -921,17 +921,17 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
         // A block at the end of the chain (next1 == -2) stays where it is.
         if (next1 != -2 && stateReader[next1]!!.types == 104 &&  //存在else且避免
             stateReader[next1]!!.data != -1){//无关else
-            periodicVariable = true
+            hasElseBelow = true
             nNext = stateReader[next1]!!.next//NEXT元素对应
         }
 
         if (next1 != -2){
             sc.changeLocate(stateReader, next1,pre)
-            if (periodicVariable){
+            if (hasElseBelow){
                 sc.changeLocate(stateReader, nNext,next1)
             }
             rangeChangeItemDown(changeItem, endItem)
-            if (periodicVariable){
+            if (hasElseBelow){
                 rangeChangeItemDown(changeItem, endItem)
             }
         }
@@ -1049,30 +1049,30 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
                 override fun afterTextChanged(s: Editable) {
-                    var tmp2 : Int
+                    var value : Int
                     // Empty text counts as 0, and the value is clamped to 0..10000. The clamped
                     // text is written back only when it changed, so the setText call fires this
                     // watcher once more with a value that is now in range.
                     if(holder.editData.text.toString()==""){
-                        tmp2=0
+                        value=0
                     }
                     else{
-                        tmp2 = holder.editData.text.toString().toInt()
+                        value = holder.editData.text.toString().toInt()
                     }
                     val data = when {
-                        tmp2 > 10000 -> {
+                        value > 10000 -> {
                             "10000"
                         }
-                        tmp2 < 0 -> {
+                        value < 0 -> {
                             "0"
                         }
                         else -> {
-                            tmp2.toString()
+                            value.toString()
                         }
                     }
                     val position = holder.adapterPosition
                     changeData(data,position)
-                    if(tmp2>10000||tmp2<0){
+                    if(value>10000||value<0){
                         Log.d("msg",data)
                         holder.editData.setText(data)
                     }
@@ -1085,28 +1085,28 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
                 override fun afterTextChanged(s: Editable) {
-                    var tmp2 : Int
+                    var value : Int
                     // The same as above, with a range of 0..4096.
                     if(holder.editData.text.toString()==""){
-                        tmp2=0
+                        value=0
                     }
                     else{
-                        tmp2 = holder.editData.text.toString().toInt()
+                        value = holder.editData.text.toString().toInt()
                     }
                     val data = when {
-                        tmp2 > 4096 -> {
+                        value > 4096 -> {
                             "4096"
                         }
-                        tmp2 < 0 -> {
+                        value < 0 -> {
                             "0"
                         }
                         else -> {
-                            tmp2.toString()
+                            value.toString()
                         }
                     }
                     val position = holder.adapterPosition
                     changeData(data,position)
-                    if(tmp2>4096||tmp2<0){
+                    if(value>4096||value<0){
                         Log.d("msg",data)
                         holder.editData.setText(data)
                     }
@@ -1148,22 +1148,22 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
 
                     override fun afterTextChanged(s: Editable) {
                         val position = holder.adapterPosition
-                        val tmp2 = if (holder.editData1.text.toString() == "")
+                        val value = if (holder.editData1.text.toString() == "")
                             0
                         else
                             holder.editData1.text.toString().toInt()
 
                         val data = when {
-                            tmp2 > 50 -> {
+                            value > 50 -> {
                                 "50"
                             }
 
-                            tmp2 < 0 -> {
+                            value < 0 -> {
                                 "0"
                             }
 
                             else -> {
-                                tmp2.toString()
+                                value.toString()
                             }
                         }
 
@@ -1202,22 +1202,22 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
 
                     override fun afterTextChanged(s: Editable) {
                         Log.d("TAG_第二个输入框", "第二个EditText输入了:${holder.editData2.text}")
-                        val tmp2 = if (holder.editData2.text.toString() == "")
+                        val value = if (holder.editData2.text.toString() == "")
                             0
                         else
                             holder.editData2.text.toString().toInt()
 
                         val data2 = when {
-                            tmp2 > 50 -> {
+                            value > 50 -> {
                                 "50"
                             }
 
-                            tmp2 < 0 -> {
+                            value < 0 -> {
                                 "0"
                             }
 
                             else -> {
-                                tmp2.toString()
+                                value.toString()
                             }
                         }
 
