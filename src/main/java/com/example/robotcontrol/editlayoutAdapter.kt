@@ -1170,11 +1170,9 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
                         // adapterPosition is -1 (NO_POSITION) while the row is being removed, so
                         // out-of-range positions are skipped.
                         if (position>= 0 && position < editList.size) {
-                            val currentItem = editList[position]
-                            // The clamped value is written both to the EditItem and to the
+                            // changeData writes the clamped value to the EditItem and to the
                             // statement node. It is not written back to the EditText, so the field
                             // can show a value outside 0..50.
-                            currentItem.data = data
                             changeData(data, position)
                         }
                     }
@@ -1223,8 +1221,6 @@ class editlayoutAdapter(val editList: MutableList<EditItem>) :
 
                             val position = holder.adapterPosition
                             if (position != -1 && (position >= 0 && position < editList.size)) {
-                                val currentItem = editList[position]
-                                currentItem.spare = data2
                                 changeSpare(data2, position)
                             }
                     }
